@@ -21,7 +21,7 @@ final class SboxTransform implements RoundFunction {
 	 * Updates the bitsliced state lanes in place; both buffers are left untouched.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
 	{
 		// Many lanes serve both as persistent state and as scratch. A lane's old value is read
 		// only up to the line that overwrites it. Moving a line across any later write to a lane

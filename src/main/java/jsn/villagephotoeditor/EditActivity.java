@@ -42,7 +42,6 @@ import unnamed.AdRequest.AdRequestBuilder;
 import unnamed.BrightnessView;
 import unnamed.DefaultUris;
 import unnamed.EditableView;
-import unnamed.RandomIds;
 import unnamed.StickerAdapter;
 import unnamed.StickerTouchListener;
 import unnamed.TextTouchListener;
@@ -95,7 +94,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 			// addView runs.
 			stickerParent = (ViewGroup) stickerImage.getParent();
 			// The id lets the delete callback find this sticker among textContainer's children.
-			stickerImage.setId(RandomIds.randomId(100, 500000));
+			stickerImage.setId(randomInRange(100, 500000));
 			stickerImage.setOnTouchListener(new StickerTouchListener());
 			new StickerTouchListener();
 
@@ -169,13 +168,13 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 			saveLayout.setDrawingCacheEnabled(true);
 			AdManager.savedBitmap=saveLayout.getDrawingCache();
 			String path = Environment.getExternalStorageDirectory().toString();
-			File folder = new File(path+"/"+AdManager.saveFolderName);
+			File folder = new File(path+"/"+AdManager.folderName);
 			folder.mkdirs();
 						
 			// A timestamp in the name keeps each save distinct, so the delete below only applies
 			// to a same-millisecond clash.
 			File photoFile = new File(folder,"VillagePhoto" + System.currentTimeMillis()+ ".jpg");
-			AdManager.savedFilePath =photoFile.getPath();
+			AdManager.imagePath =photoFile.getPath();
 			if (photoFile.exists()) {
 				photoFile.delete();
 			}
@@ -194,7 +193,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 			}
 			// Asks the media scanner to index the new file so it shows up in gallery apps.
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			Uri uri = Uri.fromFile(new File(AdManager.savedFilePath));
+			Uri uri = Uri.fromFile(new File(AdManager.imagePath));
 			intent.setData(uri);
 			AdManager.savedFileUri = uri;
 			sendBroadcast(intent);

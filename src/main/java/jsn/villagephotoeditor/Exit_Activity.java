@@ -100,10 +100,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (isNetworkAvailable()) {
                     try {
-                        // The position indexes moreApps rather than the adapter's list, so when
-                        // the grid came from preferences an empty moreApps throws, and the catch
-                        // turns the tap into a no-op.
-                        Uri uri = Uri.parse(MainActivity12.moreApps.get(position).getLink().toString());
+                        Uri uri = Uri.parse(adapter.apps.get(position).getLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {

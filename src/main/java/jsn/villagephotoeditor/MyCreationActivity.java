@@ -78,8 +78,8 @@ public class MyCreationActivity extends Activity {
                 // The full image is decoded on the UI thread and passed on through the static
                 // fields in AdManager instead of through the intent.
                 selectedBitmap = BitmapFactory.decodeFile(filePaths.get(position));
-                AdManager.sharedBitmap = selectedBitmap;
-                AdManager.sharedPath = filePaths.get(position);
+                AdManager.savedBitmap = selectedBitmap;
+                AdManager.imagePath = filePaths.get(position);
                 setImageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(setImageIntent);
                 finish();

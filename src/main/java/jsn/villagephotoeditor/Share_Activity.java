@@ -151,7 +151,7 @@ public class Share_Activity extends Activity {
         // CLEAR_TOP drops the activities above an existing MainActivity12 instance instead of
         // stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        if (AdManager.hasConnection(this)) {
+        if (AdManager.isOnline(this)) {
         }
         startActivity(intent);
     }
@@ -215,7 +215,7 @@ public class Share_Activity extends Activity {
             case R.id.img_instagram:
                 // With no connection this branch returns silently. Unlike the other share buttons,
                 // it shows no toast.
-                if (AdManager.hasConnection(this)) {
+                if (AdManager.isOnline(this)) {
                     if (isPackageInstalled("com.instagram.android")) {
                         try {
                             shareUri = Uri.fromFile(new File(AdManager.imagePath));
@@ -246,7 +246,7 @@ public class Share_Activity extends Activity {
                 return;
             case R.id.img_whatsapp:
                 // With no connection this branch returns silently, just like the branch above.
-                if (AdManager.hasConnection(this)) {
+                if (AdManager.isOnline(this)) {
                     if (isPackageInstalled("com.whatsapp")) {
                         try {
                             shareUri = Uri.fromFile(new File(AdManager.imagePath));
@@ -350,7 +350,7 @@ public class Share_Activity extends Activity {
     protected void onDestroy() {
         // Clears the shared cached bitmap and the local preview so they are not held after this
         // screen is gone.
-        AdManager.cachedBitmap = null;
+        AdManager.savedBitmap = null;
         previewBitmap = null;
         super.onDestroy();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface CipherStep {
+    void apply(byte[] input, byte[] output);
+}

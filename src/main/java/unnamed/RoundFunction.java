@@ -1,0 +1,5 @@
+package unnamed;
+
+interface RoundFunction {
+    void processBlock(byte[] input, byte[] output);
+}

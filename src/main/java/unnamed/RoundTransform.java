@@ -1,0 +1,5 @@
+package unnamed;
+
+interface RoundTransform {
+    void apply(byte[] input, byte[] output);
+}
