@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +44,7 @@ import unnamed.AdManager;
 /** What the tests share: the looper, screen pictures, the app list server, touches and photos. */
 final class TestSupport {
     static final int[] ICON_COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA,
-            Color.rgb(255, 128, 0), Color.rgb(128, 0, 255), Color.rgb(0, 128, 64), Color.GRAY, Color.BLACK, Color.WHITE};
+            Color.rgb(255, 128, 0), Color.rgb(128, 0, 255), Color.rgb(0, 128, 64), Color.GRAY, Color.BLACK, Color.rgb(255, 105, 180)};
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,10 +116,15 @@ final class TestSupport {
         }
     }
 
-    /** Writes a picture of the activity's window to target/screens/NAME.png. */
     static void snap(Activity activity, String name) throws Exception {
+        snap(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Writes a picture of the window, once shown pictures have faded in, to target/screens/NAME.png. */
+    static void snap(View window, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         new File("target/screens").mkdirs();
-        writePng(picture(activity.getWindow().getDecorView()), new FileOutputStream("target/screens/" + name + ".png"));
+        writePng(picture(window), new FileOutputStream("target/screens/" + name + ".png"));
     }
 
     /** A photo whose left half is one colour and right half another. */
@@ -201,16 +207,16 @@ final class TestSupport {
     }
 
     /** Answers the editor's gallery pick with the photo, then crops it as cropAfterDrag does. */
-    static void pickPhoto(EditActivity editor, Bitmap photo, float dragX) throws Exception {
+    static CropImage pickPhoto(EditActivity editor, Bitmap photo, float dragX) throws Exception {
         editor.findViewById(R.id.bgallary).performClick();
         Intent pick = nextForResult(editor).intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(fileWith(photo)));
-        cropAfterDrag(editor, dragX);
+        return cropAfterDrag(editor, dragX);
     }
 
     /** Opens the crop screen the editor asked for, drags its frame by dragX, saves and hands the result back. */
-    static void cropAfterDrag(EditActivity editor, float dragX) {
+    static CropImage cropAfterDrag(EditActivity editor, float dragX) {
         Intent crop = nextForResult(editor).intent;
         CropImage screen = start(CropImage.class, crop);
         View view = screen.findViewById(R.id.crop_view);
@@ -218,6 +224,7 @@ final class TestSupport {
         screen.findViewById(R.id.crop_save).performClick();
         shadowOf(editor).receiveResult(crop, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
+        return screen;
     }
 
     private TestSupport() {
