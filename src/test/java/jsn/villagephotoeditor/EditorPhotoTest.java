@@ -4,6 +4,7 @@ import static jsn.villagephotoeditor.TestSupport.assertNear;
 import static jsn.villagephotoeditor.TestSupport.context;
 import static jsn.villagephotoeditor.TestSupport.cropAfterDrag;
 import static jsn.villagephotoeditor.TestSupport.editor;
+import static jsn.villagephotoeditor.TestSupport.fileWith;
 import static jsn.villagephotoeditor.TestSupport.mountStorage;
 import static jsn.villagephotoeditor.TestSupport.next;
 import static jsn.villagephotoeditor.TestSupport.nextForResult;
@@ -13,6 +14,7 @@ import static jsn.villagephotoeditor.TestSupport.picture;
 import static jsn.villagephotoeditor.TestSupport.start;
 import static jsn.villagephotoeditor.TestSupport.writePng;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import jsn.villagephotoeditor.simplecropimage.CropImage;
 import unnamed.BrightnessView;
 
 /** The editor's frame, its photo from the gallery or the camera through the crop screen, and brightness. */
@@ -64,6 +67,17 @@ public class EditorPhotoTest {
 
         pickPhoto(editor, photo(400, 300, RED, BLUE), -1000);
         assertNear(RED, editor.currentBitmap.getPixel(150, 150));
+
+        Bitmap kept = editor.currentBitmap;
+        editor.findViewById(R.id.bgallary).performClick();
+        Intent pick = nextForResult(editor).intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(fileWith(photo(400, 300, BLUE, BLUE))));
+        Intent crop = nextForResult(editor).intent;
+        CropImage screen = start(CropImage.class, crop);
+        screen.findViewById(R.id.crop_cancel).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        assertSame(kept, editor.currentBitmap);
     }
 
     @Test

@@ -3,7 +3,6 @@ package jsn.villagephotoeditor;
 import static jsn.villagephotoeditor.TestSupport.appServer;
 import static jsn.villagephotoeditor.TestSupport.completedTasks;
 import static jsn.villagephotoeditor.TestSupport.context;
-import static jsn.villagephotoeditor.TestSupport.idle;
 import static jsn.villagephotoeditor.TestSupport.next;
 import static jsn.villagephotoeditor.TestSupport.setOnline;
 import static jsn.villagephotoeditor.TestSupport.start;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import unnamed.AdManager;
 import unnamed.AppItem;
 
 /** The home screen, its promoted-apps list and the exit screen. */

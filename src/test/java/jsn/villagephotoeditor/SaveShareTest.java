@@ -156,6 +156,7 @@ public class SaveShareTest {
 
         creation("a.jpg", Color.RED);
         creation("b.jpg", Color.BLUE);
+        new File(folder, "subfolder").mkdirs();
         MyCreationActivity creations = start(MyCreationActivity.class, null);
         assertEquals(View.GONE, creations.findViewById(R.id.novideoimg).getVisibility());
         GridView grid = creations.findViewById(R.id.lstList);
