@@ -6,6 +6,7 @@ import static jsn.villagephotoeditor.TestSupport.idle;
 import static jsn.villagephotoeditor.TestSupport.next;
 import static jsn.villagephotoeditor.TestSupport.picture;
 import static jsn.villagephotoeditor.TestSupport.tap;
+import static jsn.villagephotoeditor.TestSupport.typeText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,7 +19,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
@@ -80,10 +80,7 @@ public class StickerTextTest {
 
     /** Types the text on the text screen that the editor opens, and checks the picture Done adds. */
     private static View addText(EditActivity editor, String text) {
-        editor.findViewById(R.id.btext).performClick();
-        TextActivity screen = next(editor, TextActivity.class);
-        ((EditText) screen.findViewById(R.id.text_input)).setText(text);
-        idle();
+        TextActivity screen = typeText(editor, text);
         LetterSpacingTextView preview = screen.findViewById(R.id.text_preview);
         Bitmap drawn = picture(preview);
         screen.findViewById(R.id.text_done).performClick();

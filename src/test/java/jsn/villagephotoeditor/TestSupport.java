@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -223,6 +224,15 @@ final class TestSupport {
         drag(view, view.getWidth() / 2f, view.getHeight() / 2f, dragX, 0);
         screen.findViewById(R.id.crop_save).performClick();
         shadowOf(editor).receiveResult(crop, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        return screen;
+    }
+
+    /** Opens the text screen from the editor and types the text there. */
+    static TextActivity typeText(EditActivity editor, String text) {
+        editor.findViewById(R.id.btext).performClick();
+        TextActivity screen = next(editor, TextActivity.class);
+        ((EditText) screen.findViewById(R.id.text_input)).setText(text);
         idle();
         return screen;
     }
