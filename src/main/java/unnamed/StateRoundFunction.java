@@ -1227,8 +1227,8 @@ final class StateRoundFunction implements RoundTransform {
         state.s56 = (state.s159 ^ state.s121);
         state.s74 = (state.s56 ^ state.s74);
         state.s135 = (state.s74 ^ state.s135);
-        // s86 is XORed into s135, leaving s86 unchanged.
-        state.s135 = (state.s135 ^ state.s86);
+        // s86 receives s135; the earlier reads of s86 as a mask saw its incoming value.
+        state.s86 = (state.s135 ^ state.s86);
         state.s159 = (state.s121 & ~state.s159);
         state.s159 = (state.s129 ^ state.s159);
         state.s159 = (state.s35 & state.s159);

@@ -182,14 +182,20 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 				
 				if (!photoFile.exists())
 					photoFile.createNewFile();
-				FileOutputStream fos = new FileOutputStream(photoFile);
-				// Written as PNG despite the .jpg name; PNG is lossless, so the quality value 10
-				// has no effect.
-				AdManager.savedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos);
-				saveLayout.setDrawingCacheEnabled(false);
-				fos.close();
+				try (FileOutputStream fos = new FileOutputStream(photoFile)) {
+					// Written as PNG despite the .jpg name; PNG is lossless, so the quality value 10
+					// has no effect. compress answers false when the file can't be written.
+					if (!AdManager.savedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos))
+						throw new IOException("Unable to write " + photoFile);
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// A failed save leaves no broken file, and neither says Saved nor shares.
+				photoFile.delete();
+				Toast.makeText(EditActivity.this, "Unable to save", Toast.LENGTH_SHORT).show();
+				return;
+			} finally {
+				saveLayout.setDrawingCacheEnabled(false);
 			}
 			// Asks the media scanner to index the new file so it shows up in gallery apps.
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -449,23 +455,23 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 
 			switch (requestCode) {
 			// The picked image is copied into tempPhotoFile first because the crop screen is
-			// handed a file path, not a content URI. Any failure here is swallowed and no crop
-			// starts.
+			// handed a file path, not a content URI. A failure here is told in a toast and no
+			// crop starts.
 			case 1:
 
 				// intent for only one image from gallery
 				try {
-					InputStream inputStream = EditActivity.this
+					try (InputStream inputStream = EditActivity.this
 							.getContentResolver().openInputStream(
 									data.getData());
-					FileOutputStream fileOutputStream = new FileOutputStream(
-							tempPhotoFile);
-					copyStream(inputStream, fileOutputStream);
-					fileOutputStream.close();
-					inputStream.close();
+						 FileOutputStream fileOutputStream = new FileOutputStream(
+							tempPhotoFile)) {
+						copyStream(inputStream, fileOutputStream);
+					}
 					startCrop();
 				} catch (Exception e) {
-
+					Toast.makeText(getApplicationContext(), "Unable to open image",
+							Toast.LENGTH_SHORT).show();
 				}
 				break;
 			// The camera was given tempPhotoFile as EXTRA_OUTPUT, so the captured photo is already

@@ -18,7 +18,9 @@ public class LetterSpacingTextView extends TextView {
      * normal space.
      */
     private float letterSpacing = 0.2f;
-    private CharSequence text = "";
+    // No initializer: it would run after the parent constructor and wipe the text that the
+    // parent constructor passed through setText.
+    private CharSequence text;
 
     public LetterSpacingTextView(Context context) {
         super(context);
@@ -51,13 +53,12 @@ public class LetterSpacingTextView extends TextView {
     }
 
     /**
-     * Only this constructor applies spacing to text set from XML; the other two leave the text
-     * empty until setText is called.
+     * Only this constructor spaces text set from XML with the default spacing; the parent
+     * constructor has already stored that text, unspaced, through setText.
      */
     public LetterSpacingTextView(Context context, AttributeSet tempView) {
         super(context, tempView);
 
-        text = super.getText();
         applySpacing();
         invalidate();
     }

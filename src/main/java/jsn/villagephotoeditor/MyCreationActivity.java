@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.NativeExpressAdView;
 
@@ -90,8 +91,8 @@ public class MyCreationActivity extends Activity {
 
             File myDir = new File(root + "/" + AdManager.folderName);
             // mkdirs makes sure the folder exists, so a first run lists an empty folder. If
-            // listFiles still returns null, the loop throws and the empty catch leaves the grid
-            // empty.
+            // listFiles still returns null, the loop throws and the catch says the folder can't
+            // be read.
             myDir.mkdirs();
             String path = Environment
                     .getExternalStorageDirectory().getAbsolutePath() + "/" + AdManager.folderName;
@@ -104,6 +105,7 @@ public class MyCreationActivity extends Activity {
                 }
             }
         } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "Unable to read your creations", Toast.LENGTH_SHORT).show();
         }
         if (!filePaths.isEmpty()) {
             emptyImage.setVisibility(View.GONE);

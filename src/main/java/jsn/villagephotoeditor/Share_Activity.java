@@ -58,10 +58,8 @@ public class Share_Activity extends Activity {
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
             shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
-            // The chooser is a copy of the send intent, so it carries the same action, type and
-            // stream.
-            Intent chooser = new Intent(shareIntent);
-            chooser.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+            // The chooser wraps the send intent, with its action, type and stream, under the title.
+            Intent chooser = Intent.createChooser(shareIntent, "Share image using");
             startActivity(chooser);
         } catch (Exception ex) {
             // getMessage may be null, and calling toString on it would throw from inside this
@@ -206,7 +204,7 @@ public class Share_Activity extends Activity {
                             }
                         }
                     } catch (Exception ex) {
-                        // sharing failures are ignored
+                        Toast.makeText(getApplicationContext(), "Unable to share", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -236,7 +234,7 @@ public class Share_Activity extends Activity {
                                 }
                             }
                         } catch (Exception ex) {
-                            // sharing failures are ignored
+                            Toast.makeText(getApplicationContext(), "Unable to share", Toast.LENGTH_SHORT).show();
                         }
                         return;
                     }
@@ -271,7 +269,7 @@ public class Share_Activity extends Activity {
                                 }
                             }
                         } catch (Exception ex) {
-                            // sharing failures are ignored
+                            Toast.makeText(getApplicationContext(), "Unable to share", Toast.LENGTH_SHORT).show();
                         }
                         return;
                     }

@@ -105,6 +105,13 @@ public class SaveShareTest {
         idle();
         View textView = ((ViewGroup) editor.findViewById(R.id.txt)).getChildAt(1);
         drag(textView, 5, 5, 100, 150);
+        // With a file where the folder should be, the save fails and says so.
+        assertTrue(folder.createNewFile());
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.bsave).performClick();
+        assertEquals("Unable to save", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertTrue(folder.delete());
         editor.findViewById(R.id.bsave).performClick();
 
         File[] files = folder.listFiles();
@@ -187,7 +194,9 @@ public class SaveShareTest {
         File file = creation("c.jpg", Color.GREEN);
         Share_Activity share = shareScreenOf(0);
         share.findViewById(R.id.img_more).performClick();
-        Intent send = shadowOf(share).getNextStartedActivity();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
 

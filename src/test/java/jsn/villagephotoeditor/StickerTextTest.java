@@ -24,6 +24,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,5 +115,12 @@ public class StickerTextTest {
         assertEquals("Enter a text first", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals(1, onPicture.getChildCount());
+
+        // A text set in a layout is spaced once, and getText gives it back as written.
+        LetterSpacingTextView fromLayout = new LetterSpacingTextView(editor,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Ab").build());
+        fromLayout.measure(0, 0);
+        assertEquals("Ab", fromLayout.getText().toString());
+        assertEquals("a\u00A0b", fromLayout.getLayout().getText().toString());
     }
 }
