@@ -21,12 +21,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AdInitializer;
 import unnamed.AppItem;
-import unnamed.ImageLoader;
 
 /**
  * Exit screen that lists the cached "more" apps in a grid and lets the user leave the app or go
@@ -213,7 +214,7 @@ public class Exit_Activity extends Activity {
             mHolder.icon = (ImageView) convertView.findViewById(R.id.appicon);
             mHolder.title = (TextView) convertView.findViewById(R.id.appname);
             mHolder.title.setText(apps.get(position).getName());
-            ImageLoader.with(context).load(apps.get(position).getIcon()).into(mHolder.icon);
+            Picasso.with(context).load(apps.get(position).getIcon()).into(mHolder.icon);
             return convertView;
         }
 

@@ -17,6 +17,9 @@ import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -28,10 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.AdManager;
 import unnamed.AppItem;
-import unnamed.ImageLoader;
 import unnamed.JsonFetcher;
-import unnamed.JsonHelper;
-import unnamed.TypeToken;
 
 /**
  * Home screen. It fetches the app lists from the server into the static topApps and moreApps
@@ -66,7 +66,7 @@ public class MainActivity12 extends Activity {
         ArrayList<AppItem> dataList;
 
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-        JsonHelper gson = new JsonHelper();
+        Gson gson = new Gson();
         String json = mPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AppItem>>() {
         }.getType();
@@ -103,7 +103,7 @@ public class MainActivity12 extends Activity {
     void saveList(Context context, ArrayList<AppItem> list, String key) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prfsEditor = mPrefs.edit();
-        JsonHelper gson = new JsonHelper();
+        Gson gson = new Gson();
         String json = gson.toJson(list);
         prfsEditor.putString(key, json);
         prfsEditor.commit();
@@ -324,17 +324,17 @@ public class MainActivity12 extends Activity {
                         }
                     }
                     if (MainActivity12.topApps.size() > 6) {
-                        ImageLoader.with(MainActivity12.this).load(MainActivity12.topApps.get(6).getIcon()).into(service1Icon);
+                        Picasso.with(MainActivity12.this).load(MainActivity12.topApps.get(6).getIcon()).into(service1Icon);
                         service1Text.setText(MainActivity12.topApps.get(6).getName());
                         service1Icon.setVisibility(View.VISIBLE);
                     }
                     if (MainActivity12.topApps.size() > 7) {
-                        ImageLoader.with(MainActivity12.this).load(MainActivity12.topApps.get(7).getIcon()).into(service2Icon);
+                        Picasso.with(MainActivity12.this).load(MainActivity12.topApps.get(7).getIcon()).into(service2Icon);
                         service2Text.setText(MainActivity12.topApps.get(7).getName());
                         service2Icon.setVisibility(View.VISIBLE);
                     }
                     if (MainActivity12.topApps.size() > 8) {
-                        ImageLoader.with(MainActivity12.this).load(MainActivity12.topApps.get(8).getIcon()).into(service3Icon);
+                        Picasso.with(MainActivity12.this).load(MainActivity12.topApps.get(8).getIcon()).into(service3Icon);
                         service3Text.setText(MainActivity12.topApps.get(8).getName());
                         service3Icon.setVisibility(View.VISIBLE);
                     }
