@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for the ad SDK's ad request: it carries nothing. One builder stands under two names.
+ * Stand-in for the ad SDK's ad request: it carries nothing.
  */
 public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();
         }
-    }
-
-    public static class AdRequestBuilder extends Builder {
     }
 }

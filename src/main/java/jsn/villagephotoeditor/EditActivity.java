@@ -38,7 +38,7 @@ import unnamed.AdControllerFactory;
 import unnamed.AdEvent;
 import unnamed.AdListener;
 import unnamed.AdManager;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdRequest;
 import unnamed.BrightnessView;
 import unnamed.DefaultUris;
 import unnamed.EditableView;
@@ -244,7 +244,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 	private void loadAd() {
 		if (!adController.isLoaded()) {
 			adController.loadAd("YOUR_AD_UNIT_ID",
-					new AdRequestBuilder().build());
+					new AdRequest.Builder().build());
 		}
 	}
 

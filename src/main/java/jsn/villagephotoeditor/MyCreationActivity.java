@@ -49,8 +49,8 @@ public class MyCreationActivity extends Activity {
         if (AdManager.isOnline(this)) {
             adlayout.setVisibility(View.VISIBLE);
             NativeExpressAdView mNativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView1);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            mNativeExpressAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mNativeExpressAdView.loadAd(adRequest);
 
         } else {
             adlayout.setVisibility(View.GONE);
