@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -76,7 +78,7 @@ public class Share_Activity extends Activity {
         boolean found = true;
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
         } catch (Exception e) {
             found = false;
         }
@@ -310,11 +312,11 @@ public class Share_Activity extends Activity {
                 final Dialog dialog = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent);
                 // requestWindowFeature must come before setContentView, or the window feature is
                 // rejected.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_confirmation);
                 // A transparent background makes the translucent theme show the custom layout
                 // without a default frame.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(true);
                 TextView deletioYes = (TextView) dialog.findViewById(R.id.delete_yes);
                 ((TextView) dialog.findViewById(R.id.delete_no)).setOnClickListener(new OnClickListener() {
