@@ -515,24 +515,24 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.edit_activity);
 		
-		textContainer = (RelativeLayout) findViewById(R.id.txt);
+		textContainer = findViewById(R.id.txt);
 		adController = AdControllerFactory.create(this);
 		adController.setListener(this);
 		// init ad
 		loadAd();
 		
-		AdManager.showBanner(this, (RelativeLayout) findViewById(R.id.banner_container));
+		AdManager.showBanner(this, findViewById(R.id.banner_container));
 		AdManager.loadNativeAd(this, AdManager.nativeAdId);
 		AdManager.loadInterstitialAd(this, AdManager.interstitialAdId);
 
-		saveLayout = (RelativeLayout) findViewById(R.id.savelayout123);
-		brightnessButton = (ImageView) findViewById(R.id.bbritness);
-		editContainer = (RelativeLayout) findViewById(R.id.rlchange3454);
-		photoView = (ImageView) findViewById(R.id.image);
-		brightnessLayout = (RelativeLayout) findViewById(R.id.rlbritness);
-		brightnessSeekBar = (SeekBar) findViewById(R.id.sk_britness);
-		photoContainer = (RelativeLayout) findViewById(R.id.photosortr123);
-		stickerGallery = (Gallery) findViewById(R.id.gview);
+		saveLayout = findViewById(R.id.savelayout123);
+		brightnessButton = findViewById(R.id.bbritness);
+		editContainer = findViewById(R.id.rlchange3454);
+		photoView = findViewById(R.id.image);
+		brightnessLayout = findViewById(R.id.rlbritness);
+		brightnessSeekBar = findViewById(R.id.sk_britness);
+		photoContainer = findViewById(R.id.photosortr123);
+		stickerGallery = findViewById(R.id.gview);
 		
 		// The "data" extra is 1-based; default 1 gives index 0. A value outside 1..10 makes the
 		// next line throw ArrayIndexOutOfBoundsException.

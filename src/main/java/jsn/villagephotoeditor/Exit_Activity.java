@@ -70,9 +70,9 @@ public class Exit_Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit_layout);
-        yesButton = (Button) findViewById(R.id.btnyes);
-        noButton = (Button) findViewById(R.id.btnno);
-        appGrid = (GridView) findViewById(R.id.list_exit);
+        yesButton = findViewById(R.id.btnyes);
+        noButton = findViewById(R.id.btnno);
+        appGrid = findViewById(R.id.list_exit);
 
         AdInitializer.initialize(this);
         try {
@@ -211,8 +211,8 @@ public class Exit_Activity extends Activity {
             }
             // Both views are looked up again on every bind, even for recycled rows, so the holder
             // only saves the tag allocation.
-            mHolder.icon = (ImageView) convertView.findViewById(R.id.appicon);
-            mHolder.title = (TextView) convertView.findViewById(R.id.appname);
+            mHolder.icon = convertView.findViewById(R.id.appicon);
+            mHolder.title = convertView.findViewById(R.id.appname);
             mHolder.title.setText(apps.get(position).getName());
             Picasso.with(context).load(apps.get(position).getIcon()).into(mHolder.icon);
             return convertView;

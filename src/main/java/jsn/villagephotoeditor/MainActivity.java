@@ -6,7 +6,6 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import unnamed.AdManager;
 
@@ -25,7 +24,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdManager.showBanner(this, (RelativeLayout) findViewById(R.id.adViewContainer_Banner));
+        AdManager.showBanner(this, findViewById(R.id.adViewContainer_Banner));
         AdManager.initAds(MainActivity.this, AdManager.mainAdId);
     }
 

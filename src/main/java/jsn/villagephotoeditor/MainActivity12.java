@@ -128,15 +128,15 @@ public class MainActivity12 extends Activity {
         AdManager.loadBanner(MainActivity12.this, AdManager.bottomAdId);
 
 
-        startButton = (ImageView) findViewById(R.id.img_start);
-        creationButton = (ImageView) findViewById(R.id.img_creation);
-        rateButton = (ImageView) findViewById(R.id.img_rate);
-        service1Icon = (ImageView) findViewById(R.id.serivce_1);
-        service2Icon = (ImageView) findViewById(R.id.serivce_2);
-        service3Icon = (ImageView) findViewById(R.id.serivce_3);
-        service1Text = (TextView) findViewById(R.id.txtS_1);
-        service2Text = (TextView) findViewById(R.id.txtS_2);
-        service3Text = (TextView) findViewById(R.id.txtS_3);
+        startButton = findViewById(R.id.img_start);
+        creationButton = findViewById(R.id.img_creation);
+        rateButton = findViewById(R.id.img_rate);
+        service1Icon = findViewById(R.id.serivce_1);
+        service2Icon = findViewById(R.id.serivce_2);
+        service3Icon = findViewById(R.id.serivce_3);
+        service1Text = findViewById(R.id.txtS_1);
+        service2Text = findViewById(R.id.txtS_2);
+        service3Text = findViewById(R.id.txtS_3);
 
         // The fetch runs asynchronously, so topApps stays empty until onPostExecute runs. The
         // service taps before then hit the empty catch.

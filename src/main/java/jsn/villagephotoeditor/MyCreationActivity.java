@@ -45,19 +45,19 @@ public class MyCreationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
-        LinearLayout adlayout = (LinearLayout) findViewById(R.id.adviewer);
+        LinearLayout adlayout = findViewById(R.id.adviewer);
         if (AdManager.isOnline(this)) {
             adlayout.setVisibility(View.VISIBLE);
-            NativeExpressAdView mNativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView1);
+            NativeExpressAdView mNativeExpressAdView = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
             mNativeExpressAdView.loadAd(adRequest);
 
         } else {
             adlayout.setVisibility(View.GONE);
         }
-        emptyImage = (ImageView) findViewById(R.id.novideoimg);
+        emptyImage = findViewById(R.id.novideoimg);
         filePaths = new ArrayList<>();
-        creationGrid = (GridView) findViewById(R.id.lstList);
+        creationGrid = findViewById(R.id.lstList);
         // The adapter wraps filePaths, which is why the isEmpty check further down sees the files
         // added through adapter.add.
         adapter = new CreationGridAdapter(MyCreationActivity.this, R.layout.grid_mycreation_gridadpater, filePaths);

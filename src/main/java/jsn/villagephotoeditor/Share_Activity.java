@@ -186,12 +186,12 @@ public class Share_Activity extends Activity {
                         mContext = v.getContext();
                         PackageManager pm = mContext.getPackageManager();
                         List<ResolveInfo> resInfo = pm.queryIntentActivities(shareIntent, 0);
-                        Iterator it = resInfo.iterator();
+                        Iterator<ResolveInfo> it = resInfo.iterator();
                         // Scans every activity that accepts the send intent and launches the first
                         // one whose class name contains the given text. If none matches, nothing
                         // is started and no message is shown.
                         while (it.hasNext()) {
-                            handler = (ResolveInfo) it.next();
+                            handler = it.next();
                             if (handler.activityInfo.name.contains("facebook")) {
                                 targetActivityInfo = handler.activityInfo;
                                 targetComponent = new ComponentName(targetActivityInfo.applicationInfo.packageName, targetActivityInfo.name);
@@ -256,9 +256,9 @@ public class Share_Activity extends Activity {
                             mContext = v.getContext();
                             PackageManager pm = mContext.getPackageManager();
                             List<ResolveInfo> resInfo2 = pm.queryIntentActivities(shareIntent, 0);
-                            Iterator it2 = resInfo2.iterator();
+                            Iterator<ResolveInfo> it2 = resInfo2.iterator();
                             while (it2.hasNext()) {
-                                handler = (ResolveInfo) it2.next();
+                                handler = it2.next();
                                 if (handler.activityInfo.name.contains("whatsapp")) {
                                     targetActivityInfo = handler.activityInfo;
                                     targetComponent = new ComponentName(targetActivityInfo.applicationInfo.packageName, targetActivityInfo.name);
@@ -318,8 +318,8 @@ public class Share_Activity extends Activity {
                 // without a default frame.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(true);
-                TextView deletioYes = (TextView) dialog.findViewById(R.id.delete_yes);
-                ((TextView) dialog.findViewById(R.id.delete_no)).setOnClickListener(new OnClickListener() {
+                TextView deletioYes = dialog.findViewById(R.id.delete_yes);
+                dialog.findViewById(R.id.delete_no).setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
                     }

@@ -30,7 +30,7 @@ public class TextActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text_activity);
-        preview = (LetterSpacingTextView) findViewById(R.id.text_preview);
+        preview = findViewById(R.id.text_preview);
         ((EditText) findViewById(R.id.text_input)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

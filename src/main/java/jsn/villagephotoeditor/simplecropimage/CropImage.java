@@ -31,7 +31,7 @@ public class CropImage extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crop_image);
         path = getIntent().getStringExtra("image-path");
-        cropView = (CropView) findViewById(R.id.crop_view);
+        cropView = findViewById(R.id.crop_view);
         cropView.setPhoto(BitmapFactory.decodeFile(path),
                 getIntent().getIntExtra("aspectX", 1), getIntent().getIntExtra("aspectY", 1));
         findViewById(R.id.crop_cancel).setOnClickListener(new View.OnClickListener() {
