@@ -132,8 +132,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 	 */
 	public static int randomInRange(int start, int end) {
 		Random rnd = new Random();
-		int rtn = rnd.nextInt(end - start + 1) + start;
-		return rtn;
+		return rnd.nextInt(end - start + 1) + start;
 	}
 
 	Gallery stickerGallery;

@@ -63,17 +63,12 @@ public class MainActivity12 extends Activity {
      * before reading the list.
      */
     public static ArrayList<AppItem> loadList(Context context, String key) {
-        ArrayList<AppItem> dataList;
-
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         Gson gson = new Gson();
         String json = mPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AppItem>>() {
         }.getType();
-        dataList = gson.fromJson(json, type);
-
-
-        return dataList;
+        return gson.fromJson(json, type);
     }
 
     private void openMarket() {
