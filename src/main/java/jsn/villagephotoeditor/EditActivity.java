@@ -84,7 +84,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 	class StickerItemClickListener implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> adaptervIew, View view,
+		public void onItemClick(AdapterView<?> adapterView, View view,
 				int position, long id) {
 			
 			Drawable drawable = getResources().getDrawable(AdManager.stickerIds[position]);
@@ -110,7 +110,7 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 							View childAt = textContainer.getChildAt(i);
 							if(childAt.getId()==id){
 								System.out.println("OK");
-								deleteitemFromview(childAt);
+								deleteItemFromView(childAt);
 							}
 							
 						}
@@ -292,12 +292,12 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 	
 	
 	@Override
-	public void onImageAdded(ImageView _image) {
-		textContainer.addView(_image);
+	public void onImageAdded(ImageView image) {
+		textContainer.addView(image);
 		
 	}
 
-	public void deleteitemFromview(final View view){
+	public void deleteItemFromView(final View view){
 		final AlertDialog.Builder builder = new AlertDialog.Builder(EditActivity.this);
 		builder.setMessage("Are you sure to Delete ?");
 		// The "No" label sits on the positive button and "YES" on the negative one; only the
@@ -552,14 +552,14 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 				.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 					@Override
-					public void onStopTrackingTouch(SeekBar arg0) {}
+					public void onStopTrackingTouch(SeekBar seekBar) {}
 
 					@Override
-					public void onStartTrackingTouch(SeekBar arg0) {}
+					public void onStartTrackingTouch(SeekBar seekBar) {}
 
 					@Override
-					public void onProgressChanged(SeekBar arg0, int progress,
-							boolean arg2) {
+					public void onProgressChanged(SeekBar seekBar, int progress,
+							boolean fromUser) {
 						// The seek bar progress is shifted down by 255, so a progress of 0 gives
 						// -255, 255 gives 0 and 510 gives 255, centring the scale on zero.
 						brightnessView.setBrightProgress(progress - 255);
@@ -581,12 +581,12 @@ public class EditActivity extends Activity implements AdListener, TextActivity.I
 		TextActivity.setImageListener(new TextActivity.ImageListener() {
 			
 			@Override
-			public void onImageAdded(ImageView _image) {
+			public void onImageAdded(ImageView image) {
 				// small Random id for imageView
 				int randomId = randomInRange(10000, 200000);
-				_image.setId(randomId);
-				textContainer.addView(_image);
-				_image.setOnTouchListener(new TextTouchListener(new TextTouchListener.DeleteCallback() {
+				image.setId(randomId);
+				textContainer.addView(image);
+				image.setOnTouchListener(new TextTouchListener(new TextTouchListener.DeleteCallback() {
 					
 					@Override
 					public void onDelete(final int id) {

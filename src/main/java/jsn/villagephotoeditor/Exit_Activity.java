@@ -54,9 +54,9 @@ public class Exit_Activity extends Activity {
         boolean state = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-            NetworkInfo activenetwork = cm.getActiveNetworkInfo();
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
-            if ((activenetwork != null) && (activenetwork.isConnectedOrConnecting())) {
+            if ((activeNetwork != null) && (activeNetwork.isConnectedOrConnecting())) {
                 state = true;
             }
         } catch (Exception e) {

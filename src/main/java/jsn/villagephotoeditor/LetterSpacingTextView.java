@@ -47,8 +47,8 @@ public class LetterSpacingTextView extends TextView {
     }
 
     @Override
-    public void setText(CharSequence ch, BufferType src) {
-        this.text = ch;
+    public void setText(CharSequence text, BufferType type) {
+        this.text = text;
         applySpacing();
     }
 
@@ -56,8 +56,8 @@ public class LetterSpacingTextView extends TextView {
      * Only this constructor spaces text set from XML with the default spacing; the parent
      * constructor has already stored that text, unspaced, through setText.
      */
-    public LetterSpacingTextView(Context context, AttributeSet tempView) {
-        super(context, tempView);
+    public LetterSpacingTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
 
         applySpacing();
         invalidate();

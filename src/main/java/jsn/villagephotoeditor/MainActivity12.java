@@ -97,11 +97,11 @@ public class MainActivity12 extends Activity {
      */
     void saveList(Context context, ArrayList<AppItem> list, String key) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor prfsEditor = mPrefs.edit();
+        SharedPreferences.Editor prefsEditor = mPrefs.edit();
         Gson gson = new Gson();
         String json = gson.toJson(list);
-        prfsEditor.putString(key, json);
-        prfsEditor.commit();
+        prefsEditor.putString(key, json);
+        prefsEditor.commit();
     }
 
     @Override

@@ -48,9 +48,9 @@ public class MyCreationActivity extends Activity {
         LinearLayout adlayout = findViewById(R.id.adviewer);
         if (AdManager.isOnline(this)) {
             adlayout.setVisibility(View.VISIBLE);
-            NativeExpressAdView mNativeExpressAdView = findViewById(R.id.adView1);
+            NativeExpressAdView nativeAdView = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder().build();
-            mNativeExpressAdView.loadAd(adRequest);
+            nativeAdView.loadAd(adRequest);
 
         } else {
             adlayout.setVisibility(View.GONE);

@@ -74,11 +74,11 @@ public class Share_Activity extends Activity {
      * Returns true only when getPackageInfo succeeds. Any exception, including the one thrown for
      * an unknown package, is reported as "not installed".
      */
-    private boolean isPackageInstalled(String packagename) {
+    private boolean isPackageInstalled(String packageName) {
         boolean found = true;
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (Exception e) {
             found = false;
         }
@@ -255,10 +255,10 @@ public class Share_Activity extends Activity {
                             shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                             mContext = v.getContext();
                             PackageManager pm = mContext.getPackageManager();
-                            List<ResolveInfo> resInfo2 = pm.queryIntentActivities(shareIntent, 0);
-                            Iterator<ResolveInfo> it2 = resInfo2.iterator();
-                            while (it2.hasNext()) {
-                                handler = it2.next();
+                            List<ResolveInfo> resInfo = pm.queryIntentActivities(shareIntent, 0);
+                            Iterator<ResolveInfo> it = resInfo.iterator();
+                            while (it.hasNext()) {
+                                handler = it.next();
                                 if (handler.activityInfo.name.contains("whatsapp")) {
                                     targetActivityInfo = handler.activityInfo;
                                     targetComponent = new ComponentName(targetActivityInfo.applicationInfo.packageName, targetActivityInfo.name);
@@ -318,13 +318,13 @@ public class Share_Activity extends Activity {
                 // without a default frame.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(true);
-                TextView deletioYes = dialog.findViewById(R.id.delete_yes);
+                TextView deleteYes = dialog.findViewById(R.id.delete_yes);
                 dialog.findViewById(R.id.delete_no).setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                deletioYes.setOnClickListener(new OnClickListener() {
+                deleteYes.setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         // The file is removed first and then its MediaStore entry, both addressed
                         // by the same shared path.
